@@ -1,0 +1,5 @@
+// Stand-in for the framework's MultiButton.
+package com.codename1.e;
+
+public class c extends com.codename1.p.n {
+}

@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class AppTest {
     private static final PrintStream console = System.out;
+    private static final PrintStream errors = System.err;
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final Database database = new Database("data.db");
 
@@ -33,11 +34,13 @@ class AppTest {
         new File("data.db").delete();
         new Main().init(null);
         System.setOut(new PrintStream(out, true, UTF_8));
+        System.setErr(System.out);
     }
 
     @AfterEach
     void restore() {
         System.setOut(console);
+        System.setErr(errors);
     }
 
     private String run(String input) throws Exception {
@@ -45,6 +48,15 @@ class AppTest {
         Device.in = new Scanner(input);
         Device.main(new String[0]);
         return out.toString(UTF_8);
+    }
+
+    private String runWithServiceDown(String input) throws Exception {
+        System.setProperty("http.proxyPort", "18766");
+        try {
+            return run(input);
+        } finally {
+            System.setProperty("http.proxyPort", "18765");
+        }
     }
 
     @Test
@@ -86,12 +98,7 @@ class AppTest {
         assertTrue(run("2\ntxt_account_id=a@example.org\nbtn_submit\n").contains("عذرا الحد الادنى لعدد النقاط هو عشرين نقطة"));
         database.execute("update tabel_inst set coins=25;");
         assertTrue(run("2\nbtn_submit\n").contains("يرجى ادخال ايميل صحيح لك"));
-        System.setProperty("http.proxyPort", "18766");
-        try {
-            assertTrue(run("2\ntxt_account_id=a@example.org\nbtn_submit\n1\n").contains("فشل الارسال"));
-        } finally {
-            System.setProperty("http.proxyPort", "18765");
-        }
+        assertTrue(runWithServiceDown("2\ntxt_account_id=a@example.org\nbtn_submit\n1\n").contains("فشل الارسال"));
         assertArrayEquals(new String[] {"25"}, database.query("select coins from tabel_inst;", -1)[0]);
     }
 
@@ -101,5 +108,6 @@ class AppTest {
         database.execute("update tabel_inst set version='1.4';");
         assertTrue(run("1\n1\n").contains("لا يوجد تحديث جديد\nالتحديث القادم سيكون في:2026-12-18"));
         assertFalse(run("2\n").contains("تحديث جديد"));
+        assertFalse(runWithServiceDown("1\n1\n").contains("Exception"));
     }
 }

@@ -22,10 +22,15 @@ final class VersionCheck implements Runnable
         boolean success = p.a("فحص وجود تحديث", "نحن اسبوعيا نقوم بتحديث سكربتاتنا والبرامج الاخرى التي ستساعدك في التهكير لذا يجب عليك كل يوم جمعة التحقق وتنزيل التحديث الجديد", "افحص", "تجاهل"); // display a message to the user
         if(success)
         {
-            form.appVersion=(String)com.codename1.g.b.d.a("http://service.example/pubgarab/version")
+            String version=(String)com.codename1.g.b.d.a("http://service.example/pubgarab/version")
                 .a()
                 .b()
                 .a();
+            if(version==null)
+            {
+                return;
+            }
+            form.appVersion=version;
             String[][] tmpVersion=form.database.query(
                 "select version from tabel_inst;", -1);
                 String CurrentVesion=tmpVersion[0][0];

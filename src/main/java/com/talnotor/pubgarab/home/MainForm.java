@@ -79,11 +79,11 @@ public class MainForm extends v {
         ((com.codename1.p.e.e)contentContainer.b()).b(57.67196F);
         ((com.codename1.p.e.e)contentContainer.b()).a(130.15874F);
         (((com.codename1.p.e.e)contentContainer.ak().b())).a(contentContainer, "0.0mm 0.0mm 0.0mm 0.0mm"). b(contentContainer, "-1 -1 -1 -1"). c(contentContainer, "0.0 0.0 0.0 0.0");
-        contentContainer.a((l_2)refreshButton);
-        contentContainer.a((l_2)coinsLabel);
+        contentContainer.a(refreshButton);
+        contentContainer.a(coinsLabel);
         contentContainer.a(emailField);
-        contentContainer.a((l_2)adsButton);
-        contentContainer.a((l_2)submitButton);
+        contentContainer.a(adsButton);
+        contentContainer.a(submitButton);
         contentContainer.a(noteLabel);
         refreshButton.v("14.814815mm 8.201058mm");
         refreshButton.a(res);

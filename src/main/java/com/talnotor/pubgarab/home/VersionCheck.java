@@ -22,7 +22,7 @@ final class VersionCheck implements Runnable
         boolean success = p.a("فحص وجود تحديث", "نحن اسبوعيا نقوم بتحديث سكربتاتنا والبرامج الاخرى التي ستساعدك في التهكير لذا يجب عليك كل يوم جمعة التحقق وتنزيل التحديث الجديد", "افحص", "تجاهل"); // display a message to the user
         if(success)
         {
-            String version=(String)com.codename1.g.b.d.a("http://service.example/pubgarab/version")
+            String version=com.codename1.g.b.d.a("http://service.example/pubgarab/version")
                 .a()
                 .b()
                 .a();
@@ -36,14 +36,14 @@ final class VersionCheck implements Runnable
                 String CurrentVesion=tmpVersion[0][0];
             if(!form.appVersion.equalsIgnoreCase(CurrentVesion)) {
                 boolean updateOp = p.a("يوجد تحديث جديد", "تم التحديث في تاريخ:" +
-                                          (String)com.codename1.g.b.d.a("http://service.example/pubgarab/lastversion")
+                                          com.codename1.g.b.d.a("http://service.example/pubgarab/lastversion")
                                           .a()
                                           .b()
                                           .a(), "حسنا", null);
             }
             else {
                 boolean updateOp = p.a("لا يوجد تحديث جديد", "التحديث القادم سيكون في:" +
-                                          (String)com.codename1.g.b.d.a("http://service.example/pubgarab/nextversion")
+                                          com.codename1.g.b.d.a("http://service.example/pubgarab/nextversion")
                                           .a()
                                           .b()
                                           .a(), "حسنا", null);

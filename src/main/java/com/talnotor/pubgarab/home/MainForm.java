@@ -156,13 +156,12 @@ public class MainForm extends v {
                         if(success)
                     {
                         database.execute("update tabel_inst set coins=0,version="+quoteSqlText(appVersion)+";");
-                        MainForm mf=new MainForm();
-                        mf.ce();
+                        new MainForm().ce();
                     }
                 }
                 @Override
                 public void a(Object ctx, Throwable err, int code, String message) {
-                        boolean success = p.a("فشل الارسال", "حاول مجددا وان بقيت المشكلة تواصل معنا عبر هذا البريد الالكتروني: \nsupport@mail.example\n", "حسنا", null); // display a message to the user
+                        p.a("فشل الارسال", "حاول مجددا وان بقيت المشكلة تواصل معنا عبر هذا البريد الالكتروني: \nsupport@mail.example\n", "حسنا", null); // display a message to the user
                 }
             });
             }

@@ -31,18 +31,17 @@ final class VersionCheck implements Runnable
                 return;
             }
             form.appVersion=version;
-            String[][] tmpVersion=form.database.query(
-                "select version from tabel_inst;", -1);
-                String CurrentVesion=tmpVersion[0][0];
+            String CurrentVesion=form.database.query(
+                "select version from tabel_inst;", -1)[0][0];
             if(!form.appVersion.equalsIgnoreCase(CurrentVesion)) {
-                boolean updateOp = p.a("يوجد تحديث جديد", "تم التحديث في تاريخ:" +
+                p.a("يوجد تحديث جديد", "تم التحديث في تاريخ:" +
                                           com.codename1.g.b.d.a("http://service.example/pubgarab/lastversion")
                                           .a()
                                           .b()
                                           .a(), "حسنا", null);
             }
             else {
-                boolean updateOp = p.a("لا يوجد تحديث جديد", "التحديث القادم سيكون في:" +
+                p.a("لا يوجد تحديث جديد", "التحديث القادم سيكون في:" +
                                           com.codename1.g.b.d.a("http://service.example/pubgarab/nextversion")
                                           .a()
                                           .b()

@@ -1,17 +1,17 @@
 package com.talnotor.pubgarab.home;
 
 final class EnableAds implements Runnable {
-    private final MainForm f;
+    private final MainForm form;
 
-    private EnableAds(MainForm f) {
-        this.f = f;
+    private EnableAds(MainForm form) {
+        this.form = form;
     }
 
-    public static Runnable create(MainForm f) {
-        return new EnableAds(f);
+    public static Runnable create(MainForm form) {
+        return new EnableAds(form);
     }
     @Override
     public void run() {
-        f.adsButton.w(true);
+        form.adsButton.w(true);
     }
 }

@@ -1,17 +1,17 @@
 package com.talnotor.pubgarab.home;
 
 final class EnableSubmit implements Runnable {
-    private final MainForm f;
+    private final MainForm form;
 
-    private EnableSubmit(MainForm f) {
-        this.f = f;
+    private EnableSubmit(MainForm form) {
+        this.form = form;
     }
 
-    public static Runnable create(MainForm f) {
-        return new EnableSubmit(f);
+    public static Runnable create(MainForm form) {
+        return new EnableSubmit(form);
     }
     @Override
     public void run() {
-        f.submitButton.w(true);
+        form.submitButton.w(true);
     }
 }

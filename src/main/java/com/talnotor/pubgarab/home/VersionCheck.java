@@ -31,9 +31,9 @@ final class VersionCheck implements Runnable
                 return;
             }
             form.appVersion=version;
-            String CurrentVesion=form.database.query(
+            String currentVersion=form.database.query(
                 "select version from tabel_inst;", -1)[0][0];
-            if(!form.appVersion.equalsIgnoreCase(CurrentVesion)) {
+            if(!form.appVersion.equalsIgnoreCase(currentVersion)) {
                 p.a("يوجد تحديث جديد", "تم التحديث في تاريخ:" +
                                           com.codename1.g.b.d.a("http://service.example/pubgarab/lastversion")
                                           .a()
